@@ -1,0 +1,24 @@
+// Stand-in for Fabric API's colour provider registry: the game asks an item's provider for a
+// stack's colour when it draws the item.
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+
+public final class ColorProviderRegistry {
+    public static final ColorProviderRegistry ITEM = new ColorProviderRegistry();
+    public final Map<class_1792, Provider> providers = new HashMap<>();
+
+    public void register(Provider provider, class_1792... items) {
+        for (class_1792 item : items) {
+            providers.put(item, provider);
+        }
+    }
+
+    public interface Provider {
+        int getColor(class_1799 stack, int tintIndex);
+    }
+}

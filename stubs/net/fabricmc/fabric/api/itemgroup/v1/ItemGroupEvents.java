@@ -1,0 +1,26 @@
+// Stand-in for Fabric API's item group events: the game calls a tab's listeners when it builds the
+// tab, and each appends its entries.
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_1792;
+import net.minecraft.class_2960;
+
+public interface ItemGroupEvents {
+    Map<class_2960, Event<ModifyEntries>> EVENTS = new HashMap<>();
+
+    static Event<ModifyEntries> modifyEntriesEvent(class_2960 tab) { return EVENTS.computeIfAbsent(tab, key -> new Event<>()); }
+
+    interface ModifyEntries {
+        void modifyEntries(Entries entries);
+    }
+
+    /** A tab's entries as the game builds them. */
+    record Entries(List<class_1792> items) {
+        public void method_45421(class_1792 item) { items.add(item); }
+    }
+}

@@ -1,0 +1,150 @@
+// Stand-in for Fabric Loader. As a Java agent it reads each fabric.mod.json on the classpath, hands
+// the mixin configs it names to the real Mixin library and runs Mixin's transformer on the game's
+// classes; as Mixin's service it gives Mixin the classes' bytes and a place for global properties.
+// The game calls start() to create and run the entrypoints.
+package net.fabricmc.loader;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.instrument.ClassFileTransformer;
+import java.lang.instrument.Instrumentation;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.security.ProtectionDomain;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.ModInitializer;
+
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.tree.ClassNode;
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
+import org.spongepowered.asm.launch.platform.container.IContainerHandle;
+import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
+import org.spongepowered.asm.mixin.MixinEnvironment;
+import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
+import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
+import org.spongepowered.asm.service.IClassBytecodeProvider;
+import org.spongepowered.asm.service.IClassProvider;
+import org.spongepowered.asm.service.IClassTracker;
+import org.spongepowered.asm.service.IGlobalPropertyService;
+import org.spongepowered.asm.service.IMixinAuditTrail;
+import org.spongepowered.asm.service.IMixinInternal;
+import org.spongepowered.asm.service.IPropertyKey;
+import org.spongepowered.asm.service.ITransformerProvider;
+import org.spongepowered.asm.service.MixinServiceAbstract;
+
+public final class Loader extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider,
+        IGlobalPropertyService {
+    private static final List<JsonObject> MODS = new ArrayList<>();
+    private static final Map<String, Object> PROPERTIES = new HashMap<>();
+    private static IMixinTransformer transformer;
+    private static boolean started;
+
+    private record Key(String name) implements IPropertyKey { }
+
+    public static void premain(String args, Instrumentation instrumentation) throws Exception {
+        MixinBootstrap.init();
+        for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
+            try (InputStreamReader reader = new InputStreamReader(url.openStream())) {
+                MODS.add(new JsonParser().parse(reader).getAsJsonObject());
+            }
+            for (JsonElement config : MODS.get(MODS.size() - 1).getAsJsonArray("mixins")) {
+                Mixins.addConfiguration(config.getAsString());
+            }
+        }
+        // Mixin applies its configs once it has reached its DEFAULT phase.
+        Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
+        gotoPhase.setAccessible(true);
+        gotoPhase.invoke(null, Phase.INIT);
+        gotoPhase.invoke(null, Phase.DEFAULT);
+        instrumentation.addTransformer(new ClassFileTransformer() {
+            public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
+                return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name, name.replace('/', '.'), bytes) : null;
+            }
+        });
+    }
+
+    /** The "main" entrypoints, then the "client" ones, once. */
+    public static synchronized void start() throws ReflectiveOperationException {
+        if (!started) {
+            started = true;
+            for (Object entrypoint : entrypoints("main")) {
+                ((ModInitializer) entrypoint).onInitialize();
+            }
+            for (Object entrypoint : entrypoints("client")) {
+                ((ClientModInitializer) entrypoint).onInitializeClient();
+            }
+        }
+    }
+
+    private static List<Object> entrypoints(String key) throws ReflectiveOperationException {
+        List<Object> created = new ArrayList<>();
+        for (JsonObject mod : MODS) {
+            for (JsonElement entry : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
+                created.add(Class.forName(entry.getAsString()).getConstructor().newInstance());
+            }
+        }
+        return created;
+    }
+
+    public String getName() { return "StandInLoader"; }
+    public boolean isValid() { return true; }
+    public IClassProvider getClassProvider() { return this; }
+    public IClassBytecodeProvider getBytecodeProvider() { return this; }
+    public ITransformerProvider getTransformerProvider() { return null; }
+    public IClassTracker getClassTracker() { return null; }
+    public IMixinAuditTrail getAuditTrail() { return null; }
+    public Collection<String> getPlatformAgents() { return List.of("org.spongepowered.asm.launch.platform.MixinPlatformAgentDefault"); }
+    public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+    public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
+
+    public void offer(IMixinInternal internal) {
+        if (internal instanceof IMixinTransformerFactory factory) {
+            transformer = factory.createTransformer();
+        }
+        super.offer(internal);
+    }
+
+    public URL[] getClassPath() { return new URL[0]; }
+    public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
+    public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return findAgentClass(name, init); }
+
+    public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException {
+        return Class.forName(name, init, ClassLoader.getSystemClassLoader());
+    }
+
+    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
+
+    /** The class's bytes as they are on the classpath. */
+    public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException {
+        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+            if (in == null) {
+                throw new ClassNotFoundException(name);
+            }
+            ClassNode node = new ClassNode();
+            new ClassReader(in).accept(node, flags);
+            return node;
+        }
+    }
+
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key.toString(), value); }
+    public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+    @SuppressWarnings("unchecked")
+    public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key.toString(), fallback); }
+    public String getPropertyString(IPropertyKey key, String fallback) { return String.valueOf(getProperty(key, (Object) fallback)); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's entity attribute: its translation key.
+package net.minecraft;
+
+public record class_1320(String method_26830) {
+}

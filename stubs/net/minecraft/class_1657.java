@@ -1,0 +1,51 @@
+// Stand-in for the game's player: the stacks in its hands, creative mode, an inventory of a fixed
+// number of stacks, item cooldowns, and using an item on an entity.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.fabricmc.fabric.api.event.player.UseEntityCallback;
+
+public class class_1657 extends class_1309 {
+    private final class_1799[] hands = {class_1799.EMPTY, class_1799.EMPTY};
+    private final Inventory inventory = new Inventory();
+    private final Cooldowns cooldowns = new Cooldowns();
+    public boolean creative;
+
+    public class_1657(class_1937 world) { super(class_1299.PLAYER, world); }
+
+    public class_1799 method_5998(class_1268 hand) { return hands[hand.ordinal()]; }
+    public void setStackInHand(class_1268 hand, class_1799 stack) { hands[hand.ordinal()] = stack; }
+    public boolean method_56992() { return creative; }
+    public Inventory method_31548() { return inventory; }
+    public Cooldowns method_7357() { return cooldowns; }
+    /** The stack falls into the player's world. */
+    public void method_7328(class_1799 stack, boolean retainOwnership) { method_37908().dropped.add(stack); }
+
+    /** The game asks UseEntityCallback's listeners in order; the first answer that isn't PASS stands. */
+    public class_1269 interact(class_1297 entity, class_1268 hand) {
+        for (UseEntityCallback listener : UseEntityCallback.EVENT.listeners) {
+            class_1269 result = listener.interact(this, method_37908(), hand, entity, new class_3966(entity));
+            if (result != class_1269.field_5811) {
+                return result;
+            }
+        }
+        return class_1269.field_5811;
+    }
+
+    public static final class Inventory {
+        public final List<class_1799> stacks = new ArrayList<>();
+
+        /** False when all 36 slots are taken. */
+        public boolean method_7394(class_1799 stack) { return stacks.size() < 36 && stacks.add(stack); }
+    }
+
+    public static final class Cooldowns {
+        public final Map<class_1792, Integer> ticks = new HashMap<>();
+
+        public void method_7906(class_1792 item, int duration) { ticks.put(item, duration); }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the game's projectile: its owner and a velocity aimed along the shooter's look.
+package net.minecraft;
+
+public abstract class class_1676 extends class_1297 {
+    private class_1297 owner;
+    public double[] velocity = new double[3];
+
+    protected class_1676(class_1299 type, class_1937 world) { super(type, world); }
+
+    public void method_7432(class_1297 owner) { this.owner = owner; }
+    public class_1297 method_24921() { return owner; }
+
+    /** Pitch and yaw in degrees, roll added to the pitch; divergence is left out. */
+    public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
+        double x = -Math.sin(Math.toRadians(yaw)) * Math.cos(Math.toRadians(pitch));
+        double y = -Math.sin(Math.toRadians(pitch + roll));
+        double z = Math.cos(Math.toRadians(yaw)) * Math.cos(Math.toRadians(pitch));
+        double scale = speed / Math.sqrt(x * x + y * y + z * z);
+        velocity = new double[] {x * scale, y * scale, z * scale};
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the game's thrown potion: it carries the thrown stack and, when it hits, gives the
+// potion's effects to the living entities within 4 blocks.
+package net.minecraft;
+
+public class class_1686 extends class_1676 {
+    private final class_1799 stack;
+
+    public class_1686(class_1937 world, class_1309 owner, class_1799 stack) {
+        super(class_1299.POTION, world);
+        this.stack = stack;
+        method_7432(owner);
+        method_5814(owner.method_23317(), owner.method_23320() - 0.1D, owner.method_23321());
+    }
+
+    public class_1799 method_7495() { return stack; }
+
+    public void method_7488(class_239 hitResult) {
+        class_1844 contents = stack.method_57825(class_9334.field_49651, class_1844.field_49274);
+        if (method_37908() instanceof class_3218 world && contents.comp_2378().isPresent()) {
+            for (class_1309 target : world.method_18467(class_1309.class, method_5829().method_1014(4.0D))) {
+                if (target.method_6086() && method_5858(target) < 16.0D) {
+                    contents.comp_2378().get().comp_349().method_8049().forEach(effect -> target.method_37222(effect, method_24921()));
+                }
+            }
+            world.method_20290(2002, method_24515(), contents.method_8064());
+        }
+        method_31472();
+    }
+}

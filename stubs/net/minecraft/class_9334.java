@@ -1,0 +1,6 @@
+// Stand-in for the game's data component types: each one a key for a stack's component.
+package net.minecraft;
+
+public final class class_9334<T> {
+    public static final class_9334<class_1844> field_49651 = new class_9334<>();
+}
