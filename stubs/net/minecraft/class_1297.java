@@ -29,6 +29,7 @@ public class class_1297 {
     public float method_36455() { return pitch; }
     public float method_36454() { return yaw; }
     public boolean method_5805() { return !removed; }
+    public String toString() { return type.name(); }
 
     public void method_5814(double x, double y, double z) {
         this.x = x;

@@ -11,6 +11,7 @@ public class class_1792 {
     public class_1792(class_1793 settings) { this.settings = settings; }
 
     public class_1799 method_7854() { return new class_1799(this); }
+    public String toString() { return String.valueOf(class_7923.field_41178.method_10221(this)); }
     public void method_7851(class_1799 stack, class_9635 context, List<class_2561> tooltip, class_1836 type) { }
 
     /** item.<namespace>.<path> of the item's id. */

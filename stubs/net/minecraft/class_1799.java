@@ -36,5 +36,5 @@ public final class class_1799 {
         return copy;
     }
 
-    public String toString() { return item == null || count <= 0 ? "empty" : count + " " + class_7923.field_41178.method_10221(item); }
+    public String toString() { return item == null || count <= 0 ? "empty" : count + " " + item; }
 }

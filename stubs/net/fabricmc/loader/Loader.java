@@ -1,50 +1,25 @@
 // Stand-in for Fabric Loader. As a Java agent it reads each fabric.mod.json on the classpath, hands
-// the mixin configs it names to the real Mixin library and runs Mixin's transformer on the game's
-// classes; as Mixin's service it gives Mixin the classes' bytes and a place for global properties.
-// The game calls start() to create and run the entrypoints.
+// its mixin configs to the real Mixin library and runs Mixin's transformer on the game's classes; as
+// Mixin's service it gives Mixin classes, their bytes and global properties. The game calls start().
 package net.fabricmc.loader;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.lang.instrument.ClassFileTransformer;
-import java.lang.instrument.Instrumentation;
+import com.google.gson.*;
+import java.io.*;
+import java.lang.instrument.*;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.security.ProtectionDomain;
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
-
+import java.util.*;
+import net.fabricmc.api.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
+import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.MixinEnvironment;
+import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
 import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
-import org.spongepowered.asm.service.IClassBytecodeProvider;
-import org.spongepowered.asm.service.IClassProvider;
-import org.spongepowered.asm.service.IClassTracker;
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IMixinAuditTrail;
-import org.spongepowered.asm.service.IMixinInternal;
-import org.spongepowered.asm.service.IPropertyKey;
-import org.spongepowered.asm.service.ITransformerProvider;
-import org.spongepowered.asm.service.MixinServiceAbstract;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.service.*;
 
 public final class Loader extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider,
         IGlobalPropertyService {
@@ -58,7 +33,7 @@ public final class Loader extends MixinServiceAbstract implements IClassProvider
     public static void premain(String args, Instrumentation instrumentation) throws Exception {
         MixinBootstrap.init();
         for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
-            try (InputStreamReader reader = new InputStreamReader(url.openStream())) {
+            try (Reader reader = new InputStreamReader(url.openStream())) {
                 MODS.add(new JsonParser().parse(reader).getAsJsonObject());
             }
             for (JsonElement config : MODS.get(MODS.size() - 1).getAsJsonArray("mixins")) {
@@ -100,6 +75,13 @@ public final class Loader extends MixinServiceAbstract implements IClassProvider
         return created;
     }
 
+    public void offer(IMixinInternal internal) {
+        if (internal instanceof IMixinTransformerFactory factory) {
+            transformer = factory.createTransformer();
+        }
+        super.offer(internal);
+    }
+
     public String getName() { return "StandInLoader"; }
     public boolean isValid() { return true; }
     public IClassProvider getClassProvider() { return this; }
@@ -110,14 +92,6 @@ public final class Loader extends MixinServiceAbstract implements IClassProvider
     public Collection<String> getPlatformAgents() { return List.of("org.spongepowered.asm.launch.platform.MixinPlatformAgentDefault"); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
-
-    public void offer(IMixinInternal internal) {
-        if (internal instanceof IMixinTransformerFactory factory) {
-            transformer = factory.createTransformer();
-        }
-        super.offer(internal);
-    }
-
     public URL[] getClassPath() { return new URL[0]; }
     public Class<?> findClass(String name) throws ClassNotFoundException { return Class.forName(name); }
     public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return findAgentClass(name, init); }
