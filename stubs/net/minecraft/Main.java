@@ -1,8 +1,9 @@
-// Stand-in for the game's start: bootstraps a few of the game's effects and potions, starts the mods
-// through the stand-in loader, then plays the mod's jobs and prints what each does.
+// Stand-in for the game's start: a few effects and potions, the mods' start, then a session of jobs.
 package net.minecraft;
 
+import java.io.PrintStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
@@ -29,16 +30,19 @@ public final class Main {
         return class_2378.method_10230(class_7923.field_41179, class_2960.method_60655("minecraft", path), new class_1842(effects));
     }
 
-    /** The game's bootstrap (the fields above), then the mods' entrypoints. */
-    public static void start() throws ReflectiveOperationException {
+    /** The game's bootstrap (the fields above) is done; the mods start. */
+    public static void start() {
         Loader.start();
+    }
+
+    private static String name(class_1842 potion) {
+        return class_7923.field_41179.method_10221(potion).method_12832();
     }
 
     public static class_1792 item(String path) {
         return class_7923.field_41178.get(class_2960.method_60655("pulsemagicmod", path));
     }
 
-    /** The game builds a creative tab: its listeners append the entries. */
     public static List<class_1792> buildTab(class_2960 tab) {
         ItemGroupEvents.Entries entries = new ItemGroupEvents.Entries(new ArrayList<>());
         ItemGroupEvents.modifyEntriesEvent(tab).listeners.forEach(listener -> listener.modifyEntries(entries));
@@ -51,58 +55,77 @@ public final class Main {
         return entity;
     }
 
-    public static void main(String[] args) throws Exception {
+    public static String state(class_1657 player) {
+        return player.method_5998(HAND) + " " + player.method_31548().stacks() + player.method_37908().dropped + player.method_7357().ticks();
+    }
+
+    public static String state(class_1309 target) {
+        class_1293 speed = target.getStatusEffect(new class_6880<>(SPEED));
+        return (speed == null ? "-" : speed.method_5578() + "/" + speed.duration()) + " " + target.getHealth();
+    }
+
+    public static String tooltip(class_1792 item) {
+        List<class_2561> lines = new ArrayList<>();
+        item.method_7851(item.method_7854(), null, lines, null);
+        return item.method_7864(item.method_7854()) + " " + lines;
+    }
+
+    /** The potion hits at x 10. */
+    public static void splash(class_1686 thrown, class_239 hit) {
+        thrown.method_5814(10, 0, 0);
+        thrown.method_7488(hit);
+    }
+
+    public static void main(String[] args) {
+        session(System.out);
+    }
+
+    public static void session(PrintStream out) {
         start();
-        System.out.println("Job 1: items " + buildTab(class_7706.field_41061).stream().map(item -> item + " x" + item.settings.maxCount).toList() + " in the Food & Drink tab in this order");
+        out.println("Job 1, Food & Drink tab: " + buildTab(class_7706.field_41061).stream().map(item -> item + " x" + item.settings.maxCount
+                + (item.settings.recipeRemainder == null ? "" : " leaves " + item.settings.recipeRemainder) + item.method_7854()
+                .method_57825(class_9334.field_49651, class_1844.field_49274).comp_2378().map(potion -> " of " + name(potion.comp_349())).orElse("")).toList());
         MinecraftServer server = new MinecraftServer();
         class_3218 world = new class_3218("overworld");
         server.worlds.put("overworld", world);
         class_1657 player = spawn(new class_1657(world), 0);
         player.setStackInHand(HAND, new class_1799(item("vial"), 2));
-        show("Job 2, vial on a Breeze: " + player.interact(spawn(new class_8949(world), 2), HAND), player);
-        show("Job 3, vial on a wind charge: " + player.interact(spawn(new class_9238(class_1299.field_49075, world), 2), HAND), player);
-        player.setStackInHand(HAND, player.method_31548().stacks.remove(0));
-        show("Job 4, use the wind vial: " + player.method_5998(HAND).method_7909().method_7836(world, player, HAND).result(), player);
-
+        out.println("Jobs 2 to 4, then the hand, inventory, dropped stacks and cooldowns:");
+        out.println("  vial on a Breeze: " + player.interact(spawn(new class_8949(world), 2), HAND) + ", " + state(player));
+        out.println("  vial on a wind charge: " + player.interact(spawn(new class_9238(class_1299.field_49075, world), 2), HAND) + ", " + state(player));
+        player.setStackInHand(HAND, player.method_31548().stacks().remove(0));
+        out.println("  wind vial used: " + item("wind_vial").method_7836(world, player, HAND).result() + ", " + state(player));
+        class_1676 charge = (class_1676) world.entities.get(2);
+        out.println("  world: " + world.entities + world.sounds + ", wind charge by " + charge.method_24921() + " at y "
+                + charge.method_23318() + ", velocity " + Arrays.toString(charge.velocity));
         class_1799 stormVial = new class_1799(item("storm_vial"));
         for (class_1842 potion : List.of(SWIFTNESS, AWKWARD)) {
             class_1799 splash = class_1844.method_57400(class_1802.field_8436, new class_6880<>(potion));
-            System.out.println("Job 5, storm_vial and a splash potion of " + class_7923.field_41179.method_10221(potion) + ": "
-                    + new class_1845().method_8072(splash, stormVial) + ", brews " + new class_1845().method_8078(stormVial, splash));
+            out.println("Job 5, storm vial (" + new class_1845().method_8077(stormVial) + ") and splash potion of "
+                    + name(potion) + " (" + new class_1845().method_8072(splash, stormVial)
+                    + "): " + new class_1845().method_8078(stormVial, splash));
         }
         class_1792 pulse = item("pulse_strong_swiftness_splash_potion");
-        List<class_2561> tooltip = new ArrayList<>();
-        pulse.method_7851(pulse.method_7854(), null, tooltip, null);
-        System.out.println("Job 6: " + pulse.method_7864(pulse.method_7854()) + "\n  " + tooltip);
+        out.println("Job 6: " + tooltip(pulse));
         ColorProviderRegistry.Provider tint = ColorProviderRegistry.ITEM.providers.get(pulse);
-        System.out.printf("Job 7: tint 0 %08X, tint 1 %d%n", tint.getColor(pulse.method_7854(), 0), tint.getColor(pulse.method_7854(), 1));
-
+        out.printf("Job 7, tints 0, 1 and 0 without contents: %08X %d %08X%n", tint.getColor(pulse.method_7854(), 0),
+                tint.getColor(pulse.method_7854(), 1), tint.getColor(stormVial, 0));
+        List<class_1309> zombies = new ArrayList<>();
+        for (int x : new int[] {10, 12, 16}) {
+            zombies.add(spawn(new class_1309(class_1299.ZOMBIE, world), x));
+            zombies.get(zombies.size() - 1).setHealth(10.0F);
+        }
         for (String path : List.of("strong_swiftness", "healing")) {
-            System.out.println("Jobs 8 and 9: pulse " + path + " hits the zombie at x 10, beside zombies at 12 and 16");
-            List<class_1309> zombies = new ArrayList<>();
-            for (int x = 10; x <= 16; x += x == 10 ? 2 : 4) {
-                zombies.add(spawn(new class_1309(class_1299.ZOMBIE, world), x));
-                zombies.get(zombies.size() - 1).setHealth(10.0F);
-            }
             player.setStackInHand(HAND, item("pulse_" + path + "_splash_potion").method_7854());
             player.method_5998(HAND).method_7909().method_7836(world, player, HAND);
-            class_1686 thrown = (class_1686) world.entities.get(world.entities.size() - 1);
-            thrown.method_5814(10, 0, 0);
-            thrown.method_7488(new class_3966(zombies.get(0)));
-            System.out.println("  " + world.events.get(world.events.size() - 1));
-            String last = "";
-            for (int tick = 0; tick <= 70; tick++, server.tick()) {
-                String now = zombies.stream().map(zombie -> zombie.getHealth() + " " + zombie.getStatusEffect(new class_6880<>(SPEED))).toList().toString();
-                if (!now.equals(last)) {
-                    System.out.println("  tick " + tick + ": " + (last = now));
+            splash((class_1686) world.entities.get(world.entities.size() - 1), new class_3966(zombies.get(0)));
+            out.println("Jobs 8 and 9, pulse " + path + " hits the zombie at x 10 of 10, 12, 16: " + world.events.remove(0) + world.entities);
+            for (int tick = 0; tick <= 90; tick += 30) {
+                out.println("  tick " + tick + ", speed level/ticks and health: " + zombies.stream().map(Main::state).toList());
+                for (int step = 0; step < 30; step++) {
+                    server.tick();
                 }
             }
-            zombies.forEach(class_1297::method_31472);
         }
-    }
-
-    private static void show(String job, class_1657 player) {
-        System.out.println(job + "\n  hand " + player.method_5998(HAND) + ", inventory " + player.method_31548().stacks + ", world "
-                + player.method_37908().entities + ", dropped " + player.method_37908().dropped + ", cooldowns " + player.method_7357().ticks);
     }
 }

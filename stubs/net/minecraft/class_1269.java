@@ -4,6 +4,5 @@ package net.minecraft;
 public enum class_1269 {
     SUCCESS, CONSUME, field_5811;
 
-    /** SUCCESS on the client, where the hand swings, and CONSUME on the server. */
     public static class_1269 method_29236(boolean swingHand) { return swingHand ? SUCCESS : CONSUME; }
 }

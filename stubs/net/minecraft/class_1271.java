@@ -1,4 +1,4 @@
-// Stand-in for the game's typed action result: a result and the stack it leaves in the hand.
+// Stand-in for the game's typed action result.
 package net.minecraft;
 
 public record class_1271<T>(class_1269 result, T value) {

@@ -1,5 +1,4 @@
-// Stand-in for the game's status effect: its category, colour, whether it is instant, and the
-// attribute modifiers it applies.
+// Stand-in for the game's status effect.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -27,7 +26,6 @@ public class class_1291 {
 
     public boolean method_5561() { return instant; }
 
-    /** Heals the target for a beneficial effect, else hurts it, by 4 << amplifier scaled by proximity. */
     public void method_5564(class_1297 source, class_1297 attacker, class_1309 target, int amplifier, double proximity) {
         int amount = (int) (proximity * (4 << amplifier) + 0.5D);
         target.setHealth(target.getHealth() + (category == class_4081.BENEFICIAL ? amount : -amount));

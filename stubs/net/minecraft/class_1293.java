@@ -7,11 +7,8 @@ public record class_1293(class_6880<class_1291> method_5579, int duration, int m
         this(effect, duration, amplifier, false, true, true);
     }
 
-    /** effect.<namespace>.<path> of the effect's id. */
     public String method_5586() {
         class_2960 id = class_7923.STATUS_EFFECT.method_10221(method_5579.comp_349());
         return "effect." + id.method_12836() + "." + id.method_12832();
     }
-
-    public String toString() { return method_5586() + " " + method_5578 + " for " + duration; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's entity: its world, position, box, look angles and removal.
+// Stand-in for the game's entity.
 package net.minecraft;
 
 import java.util.UUID;
@@ -7,11 +7,8 @@ public class class_1297 {
     private final class_1299 type;
     private final class_1937 world;
     private final UUID uuid = UUID.randomUUID();
-    private double x;
-    private double y;
-    private double z;
-    public float pitch;
-    public float yaw;
+    private double x, y, z;
+    public float pitch, yaw;
     private boolean removed;
 
     public class_1297(class_1299 type, class_1937 world) {
@@ -24,8 +21,7 @@ public class class_1297 {
     public double method_23317() { return x; }
     public double method_23318() { return y; }
     public double method_23321() { return z; }
-    /** The eyes sit at 0.85 of the type's height. */
-    public double method_23320() { return y + type.height() * 0.85D; }
+    public double method_23320() { return y + type.height() * 0.85; }
     public float method_36455() { return pitch; }
     public float method_36454() { return yaw; }
     public boolean method_5805() { return !removed; }
@@ -38,7 +34,7 @@ public class class_1297 {
     }
 
     public class_238 method_5829() {
-        double half = type.width() / 2.0D;
+        double half = type.width() / 2;
         return new class_238(x - half, y, z - half, x + half, y + type.height(), z + half);
     }
 

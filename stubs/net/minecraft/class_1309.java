@@ -1,5 +1,4 @@
-// Stand-in for the game's living entity: health, active status effects (a new one replaces the
-// old), and whether splash potions affect it.
+// Stand-in for the game's living entity.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's entity attribute: its translation key.
+// Stand-in for the game's entity attribute.
 package net.minecraft;
 
 public record class_1320(String method_26830) {

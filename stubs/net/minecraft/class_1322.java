@@ -1,4 +1,4 @@
-// Stand-in for the game's attribute modifier: an amount and an operation, whose id is its ordinal.
+// Stand-in for the game's attribute modifier.
 package net.minecraft;
 
 public record class_1322(double comp_2449, class_1323 comp_2450) {

@@ -1,5 +1,4 @@
-// Stand-in for the game's player: the stacks in its hands, creative mode, an inventory of a fixed
-// number of stacks, item cooldowns, and using an item on an entity.
+// Stand-in for the game's player.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -11,8 +10,8 @@ import net.fabricmc.fabric.api.event.player.UseEntityCallback;
 
 public class class_1657 extends class_1309 {
     private final class_1799[] hands = {class_1799.EMPTY, class_1799.EMPTY};
-    private final Inventory inventory = new Inventory();
-    private final Cooldowns cooldowns = new Cooldowns();
+    private final Inventory inventory = new Inventory(new ArrayList<>());
+    private final Cooldowns cooldowns = new Cooldowns(new HashMap<>());
     public boolean creative;
 
     public class_1657(class_1937 world) { super(class_1299.PLAYER, world); }
@@ -22,7 +21,6 @@ public class class_1657 extends class_1309 {
     public boolean method_56992() { return creative; }
     public Inventory method_31548() { return inventory; }
     public Cooldowns method_7357() { return cooldowns; }
-    /** The stack falls into the player's world. */
     public void method_7328(class_1799 stack, boolean retainOwnership) { method_37908().dropped.add(stack); }
 
     /** The game asks UseEntityCallback's listeners in order; the first answer that isn't PASS stands. */
@@ -36,16 +34,12 @@ public class class_1657 extends class_1309 {
         return class_1269.field_5811;
     }
 
-    public static final class Inventory {
-        public final List<class_1799> stacks = new ArrayList<>();
-
+    public record Inventory(List<class_1799> stacks) {
         /** False when all 36 slots are taken. */
         public boolean method_7394(class_1799 stack) { return stacks.size() < 36 && stacks.add(stack); }
     }
 
-    public static final class Cooldowns {
-        public final Map<class_1792, Integer> ticks = new HashMap<>();
-
+    public record Cooldowns(Map<class_1792, Integer> ticks) {
         public void method_7906(class_1792 item, int duration) { ticks.put(item, duration); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's projectile: its owner and a velocity aimed along the shooter's look.
+// Stand-in for the game's projectile.
 package net.minecraft;
 
 public abstract class class_1676 extends class_1297 {
@@ -10,7 +10,7 @@ public abstract class class_1676 extends class_1297 {
     public void method_7432(class_1297 owner) { this.owner = owner; }
     public class_1297 method_24921() { return owner; }
 
-    /** Pitch and yaw in degrees, roll added to the pitch; divergence is left out. */
+    /** Divergence is left out. */
     public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
         double x = -Math.sin(Math.toRadians(yaw)) * Math.cos(Math.toRadians(pitch));
         double y = -Math.sin(Math.toRadians(pitch + roll));

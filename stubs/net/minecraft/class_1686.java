@@ -1,5 +1,4 @@
-// Stand-in for the game's thrown potion: it carries the thrown stack and, when it hits, gives the
-// potion's effects to the living entities in its box grown by 4 blocks.
+// Stand-in for the game's thrown potion.
 package net.minecraft;
 
 public class class_1686 extends class_1676 {
@@ -18,7 +17,9 @@ public class class_1686 extends class_1676 {
         class_1844 contents = stack.method_57825(class_9334.field_49651, class_1844.field_49274);
         if (method_37908() instanceof class_3218 world) {
             for (class_1309 target : world.method_18467(class_1309.class, method_5829().method_1014(4.0D))) {
-                contents.comp_2378().ifPresent(potion -> potion.comp_349().method_8049().forEach(effect -> target.method_37222(effect, method_24921())));
+                if (target.method_6086()) {
+                    contents.comp_2378().ifPresent(potion -> potion.comp_349().method_8049().forEach(effect -> target.method_37222(effect, method_24921())));
+                }
             }
             world.method_20290(2002, method_24515(), contents.method_8064());
         }

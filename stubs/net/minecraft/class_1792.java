@@ -1,4 +1,4 @@
-// Stand-in for the game's item: its settings, default stack, name, tooltip and use.
+// Stand-in for the game's item.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -11,10 +11,9 @@ public class class_1792 {
     public class_1792(class_1793 settings) { this.settings = settings; }
 
     public class_1799 method_7854() { return new class_1799(this); }
-    public String toString() { return String.valueOf(class_7923.field_41178.method_10221(this)); }
+    public String toString() { return class_7923.field_41178.method_10221(this).method_12832(); }
     public void method_7851(class_1799 stack, class_9635 context, List<class_2561> tooltip, class_1836 type) { }
 
-    /** item.<namespace>.<path> of the item's id. */
     public class_2561 method_7864(class_1799 stack) {
         class_2960 id = class_7923.field_41178.method_10221(this);
         return class_2561.method_43471("item." + id.method_12836() + "." + id.method_12832());
@@ -39,7 +38,6 @@ public class class_1792 {
             return this;
         }
 
-        /** Every new stack of the item starts with this component. */
         public <T> class_1793 method_57349(class_9334<T> type, T value) {
             components.put(type, value);
             return this;

@@ -1,4 +1,4 @@
-// Stand-in for the game's item stack: an item, a count, and components that start as the item's.
+// Stand-in for the game's item stack.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -20,14 +20,12 @@ public final class class_1799 {
         }
     }
 
-    /** An empty stack holds no item. */
     public class_1792 method_7909() { return count > 0 ? item : null; }
     public boolean method_31574(class_1792 item) { return method_7909() == item; }
     public int getCount() { return count; }
     public void method_7934(int amount) { count -= amount; }
     public <T> void set(class_9334<T> type, T value) { components.put(type, value); }
 
-    @SuppressWarnings("unchecked")
     public <T> T method_57825(class_9334<T> type, T fallback) { return (T) components.getOrDefault(type, fallback); }
 
     public class_1799 copyWithCount(int count) {

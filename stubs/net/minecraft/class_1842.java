@@ -1,4 +1,4 @@
-// Stand-in for the game's potion: the status effects it gives.
+// Stand-in for the game's potion.
 package net.minecraft;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// Stand-in for the game's potion contents component. A potion's colour mixes its effects' colours,
-// each weighted by amplifier + 1.
+// Stand-in for the game's potion contents component.
 package net.minecraft;
 
 import java.util.Optional;

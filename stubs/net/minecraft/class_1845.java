@@ -1,5 +1,4 @@
-// Stand-in for the game's brewing recipe registry, holding none of the game's recipes: no ingredient
-// is valid, no pair has a recipe, and crafting leaves the input as it is.
+// Stand-in for the game's brewing recipe registry, holding none of the game's recipes.
 package net.minecraft;
 
 public class class_1845 {

@@ -1,5 +1,4 @@
-// Stand-in for the game's world: its side, its entities, the stacks dropped and sounds played in
-// it, and its random.
+// Stand-in for the game's world.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's registry: values under identifiers, walked in registration order.
+// Stand-in for the game's registry.
 package net.minecraft;
 
 import java.util.Iterator;

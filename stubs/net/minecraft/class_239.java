@@ -1,4 +1,4 @@
-// Stand-in for the game's hit result: a hit on something other than an entity.
+// Stand-in for the game's hit result.
 package net.minecraft;
 
 public class class_239 { }

@@ -1,4 +1,4 @@
-// Stand-in for the game's text: translatable texts only.
+// Stand-in for the game's text.
 package net.minecraft;
 
 public interface class_2561 {

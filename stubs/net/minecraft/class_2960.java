@@ -1,4 +1,4 @@
-// Stand-in for the game's identifier: a namespace and a path.
+// Stand-in for the game's identifier.
 package net.minecraft;
 
 public record class_2960(String method_12836, String method_12832) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's server world: its key, its time, entity look-ups and world events.
+// Stand-in for the game's server world.
 package net.minecraft;
 
 import java.util.ArrayList;

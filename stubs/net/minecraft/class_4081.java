@@ -1,4 +1,4 @@
-// Stand-in for the game's status effect categories and their tooltip colours.
+// Stand-in for the game's status effect categories.
 package net.minecraft;
 
 public enum class_4081 {

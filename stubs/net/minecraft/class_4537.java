@@ -1,4 +1,4 @@
-// Stand-in for the game's splash potion item: using it throws a potion carrying one of the stack.
+// Stand-in for the game's splash potion item.
 package net.minecraft;
 
 public class class_4537 extends class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's mutable text: a translation key, its arguments and a formatting.
+// Stand-in for the game's mutable text.
 package net.minecraft;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for the game's attribute modifiers component: its amount format.
+// Stand-in for the game's attribute modifiers component.
 package net.minecraft;
 
 import java.text.DecimalFormat;

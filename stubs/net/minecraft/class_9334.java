@@ -1,4 +1,4 @@
-// Stand-in for the game's data component types: each one a key for a stack's component.
+// Stand-in for the game's data component types.
 package net.minecraft;
 
 public final class class_9334<T> {

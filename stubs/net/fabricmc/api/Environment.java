@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's marker of a class that exists on one side only.
+// Stand-in for Fabric Loader's side marker.
 package net.fabricmc.api;
 
 public @interface Environment {

@@ -1,6 +1,5 @@
-// Stand-in for Fabric Loader. As a Java agent it reads each fabric.mod.json on the classpath, hands
-// its mixin configs to the real Mixin library and runs Mixin's transformer on the game's classes; as
-// Mixin's service it gives Mixin classes, their bytes and global properties. The game calls start().
+// Stand-in for Fabric Loader: a Java agent that hands the mixin configs of each fabric.mod.json to
+// the real Mixin library and Mixin's service for it; the game calls start() for the entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -52,27 +51,29 @@ public final class Loader extends MixinServiceAbstract implements IClassProvider
         });
     }
 
-    /** The "main" entrypoints, then the "client" ones, once. */
-    public static synchronized void start() throws ReflectiveOperationException {
-        if (!started) {
-            started = true;
-            for (Object entrypoint : entrypoints("main")) {
-                ((ModInitializer) entrypoint).onInitialize();
-            }
-            for (Object entrypoint : entrypoints("client")) {
-                ((ClientModInitializer) entrypoint).onInitializeClient();
+    /** Creates and calls the "main" entrypoints, then the "client" ones, once. */
+    public static synchronized void start() {
+        for (String key : started ? List.<String>of() : List.of("main", "client")) {
+            for (JsonObject mod : MODS) {
+                for (JsonElement entry : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
+                    Object entrypoint = create(entry.getAsString());
+                    if (entrypoint instanceof ModInitializer main) {
+                        main.onInitialize();
+                    } else {
+                        ((ClientModInitializer) entrypoint).onInitializeClient();
+                    }
+                }
             }
         }
+        started = true;
     }
 
-    private static List<Object> entrypoints(String key) throws ReflectiveOperationException {
-        List<Object> created = new ArrayList<>();
-        for (JsonObject mod : MODS) {
-            for (JsonElement entry : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
-                created.add(Class.forName(entry.getAsString()).getConstructor().newInstance());
-            }
+    private static Object create(String className) {
+        try {
+            return Class.forName(className).getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
-        return created;
     }
 
     public void offer(IMixinInternal internal) {
@@ -100,14 +101,13 @@ public final class Loader extends MixinServiceAbstract implements IClassProvider
         return Class.forName(name, init, ClassLoader.getSystemClassLoader());
     }
 
-    public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean transform) throws ClassNotFoundException, IOException { return getClassNode(name, transform, 0); }
+    public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
 
-    /** The class's bytes as they are on the classpath. */
-    public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException {
+    public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
             if (in == null) {
-                throw new ClassNotFoundException(name);
+                throw new FileNotFoundException(name);
             }
             ClassNode node = new ClassNode();
             new ClassReader(in).accept(node, flags);
@@ -118,7 +118,6 @@ public final class Loader extends MixinServiceAbstract implements IClassProvider
     public IPropertyKey resolveKey(String name) { return new Key(name); }
     public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key.toString(), value); }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-    @SuppressWarnings("unchecked")
     public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key.toString(), fallback); }
     public String getPropertyString(IPropertyKey key, String fallback) { return String.valueOf(getProperty(key, (Object) fallback)); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the game's server: its worlds by key. Each tick advances their time, then fires
-// END_SERVER_TICK.
+// Stand-in for the game's server.
 package net.minecraft.server;
 
 import java.util.HashMap;

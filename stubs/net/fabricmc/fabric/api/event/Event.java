@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's event: its listeners in order of registration, which the game calls.
+// Stand-in for Fabric API's event: its listeners in order of registration.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

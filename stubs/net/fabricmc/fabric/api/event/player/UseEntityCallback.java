@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's use-entity callback, called when a player uses an item on an entity.
+// Stand-in for Fabric API's use-entity callback.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;

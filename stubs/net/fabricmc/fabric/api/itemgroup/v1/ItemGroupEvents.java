@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's item group events: the game calls a tab's listeners when it builds the
-// tab, and each appends its entries.
+// Stand-in for Fabric API's item group events.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.HashMap;
@@ -19,7 +18,6 @@ public interface ItemGroupEvents {
         void modifyEntries(Entries entries);
     }
 
-    /** A tab's entries as the game builds them. */
     record Entries(List<class_1792> items) {
         public void method_45421(class_1792 item) { items.add(item); }
     }

@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's colour provider registry: the game asks an item's provider for a
-// stack's colour when it draws the item.
+// Stand-in for Fabric API's colour provider registry, asked by the game when it draws an item.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.HashMap;

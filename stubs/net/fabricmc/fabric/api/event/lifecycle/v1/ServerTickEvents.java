@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's server tick events: the server calls END_SERVER_TICK after each tick.
+// Stand-in for Fabric API's server tick events.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;
