@@ -15,11 +15,13 @@ public final class Main {
     public static final class_6880<class_1320> MOVEMENT_SPEED = new class_6880<>(new class_1320("attribute.name.generic.movement_speed"));
     public static final class_1291 SPEED = effect("speed", new class_1291(class_4081.BENEFICIAL, 0x33EBFF, false)
             .addModifier(MOVEMENT_SPEED, 0.2D, class_1322.class_1323.field_6331));
-    public static final class_1291 INSTANT_HEALTH = effect("instant_health", new class_1291(class_4081.BENEFICIAL, 0xF82423, true));
     public static final class_1842 AWKWARD = potion("awkward");
     public static final class_1842 SWIFTNESS = potion("swiftness", new class_1293(new class_6880<>(SPEED), 3600, 0));
     public static final class_1842 STRONG_SWIFTNESS = potion("strong_swiftness", new class_1293(new class_6880<>(SPEED), 1800, 1));
-    public static final class_1842 HEALING = potion("healing", new class_1293(new class_6880<>(INSTANT_HEALTH), 1, 0));
+    public static final class_1842 LONG_SLOWNESS = potion("long_slowness", new class_1293(new class_6880<>(effect("slowness",
+            new class_1291(class_4081.HARMFUL, 0x8BAFE0, false).addModifier(MOVEMENT_SPEED, -0.15D, class_1322.class_1323.field_6331))), 4800, 0));
+    public static final class_1842 HEALING = potion("healing", new class_1293(new class_6880<>(effect("instant_health",
+            new class_1291(class_4081.BENEFICIAL, 0xF82423, true))), 1, 0));
     private static final class_1268 HAND = class_1268.MAIN_HAND;
 
     public static class_1291 effect(String path, class_1291 effect) {
@@ -30,23 +32,12 @@ public final class Main {
         return class_2378.method_10230(class_7923.field_41179, class_2960.method_60655("minecraft", path), new class_1842(effects));
     }
 
-    /** The game's bootstrap (the fields above) is done; the mods start. */
-    public static void start() {
-        Loader.start();
-    }
-
     private static String name(class_1842 potion) {
         return class_7923.field_41179.method_10221(potion).method_12832();
     }
 
     public static class_1792 item(String path) {
         return class_7923.field_41178.get(class_2960.method_60655("pulsemagicmod", path));
-    }
-
-    public static List<class_1792> buildTab(class_2960 tab) {
-        ItemGroupEvents.Entries entries = new ItemGroupEvents.Entries(new ArrayList<>());
-        ItemGroupEvents.modifyEntriesEvent(tab).listeners.forEach(listener -> listener.modifyEntries(entries));
-        return entries.items();
     }
 
     public static <T extends class_1297> T spawn(T entity, double x) {
@@ -80,9 +71,13 @@ public final class Main {
         session(System.out);
     }
 
+    /** The game's bootstrap (the fields above) is done: the mods start, then the session plays. */
     public static void session(PrintStream out) {
-        start();
-        out.println("Job 1, Food & Drink tab: " + buildTab(class_7706.field_41061).stream().map(item -> item + " x" + item.settings.maxCount
+        Loader.start();
+        // The game builds the Food & Drink tab.
+        ItemGroupEvents.Entries tab = new ItemGroupEvents.Entries(new ArrayList<>());
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41061).listeners.forEach(listener -> listener.modifyEntries(tab));
+        out.println("Job 1, Food & Drink tab: " + tab.items().stream().map(item -> item + " x" + item.settings.maxCount
                 + (item.settings.recipeRemainder == null ? "" : " leaves " + item.settings.recipeRemainder) + item.method_7854()
                 .method_57825(class_9334.field_49651, class_1844.field_49274).comp_2378().map(potion -> " of " + name(potion.comp_349())).orElse("")).toList());
         MinecraftServer server = new MinecraftServer();
@@ -105,6 +100,7 @@ public final class Main {
                     + name(potion) + " (" + new class_1845().method_8072(splash, stormVial)
                     + "): " + new class_1845().method_8078(stormVial, splash));
         }
+        out.println("Job 6: " + tooltip(item("pulse_long_slowness_splash_potion")));
         class_1792 pulse = item("pulse_strong_swiftness_splash_potion");
         out.println("Job 6: " + tooltip(pulse));
         ColorProviderRegistry.Provider tint = ColorProviderRegistry.ITEM.providers.get(pulse);
@@ -113,15 +109,20 @@ public final class Main {
         List<class_1309> zombies = new ArrayList<>();
         for (int x : new int[] {10, 12, 16}) {
             zombies.add(spawn(new class_1309(class_1299.ZOMBIE, world), x));
-            zombies.get(zombies.size() - 1).setHealth(10.0F);
         }
-        for (String path : List.of("strong_swiftness", "healing")) {
-            player.setStackInHand(HAND, item("pulse_" + path + "_splash_potion").method_7854());
-            player.method_5998(HAND).method_7909().method_7836(world, player, HAND);
+        zombies.add(spawn(new class_1309(class_1299.ZOMBIE, world) {
+            public boolean method_6086() { return false; }
+        }, 11));
+        zombies.forEach(zombie -> zombie.setHealth(10.0F));
+        for (class_1842 potion : List.of(STRONG_SWIFTNESS, HEALING, SWIFTNESS)) {
+            class_1792 thrown = potion == SWIFTNESS ? class_1802.field_8436 : item("pulse_" + name(potion) + "_splash_potion");
+            player.setStackInHand(HAND, class_1844.method_57400(thrown, new class_6880<>(potion)));
+            thrown.method_7836(world, player, HAND);
             splash((class_1686) world.entities.get(world.entities.size() - 1), new class_3966(zombies.get(0)));
-            out.println("Jobs 8 and 9, pulse " + path + " hits the zombie at x 10 of 10, 12, 16: " + world.events.remove(0) + world.entities);
+            out.println("Jobs 8 and 9, " + thrown + " of " + name(potion) + " hits the zombie at x 10, beside zombies at 12 and 16 and one"
+                    + " that splash potions don't affect at 11 (speed level/ticks and health every 30 ticks): " + world.events.remove(0) + world.entities);
             for (int tick = 0; tick <= 90; tick += 30) {
-                out.println("  tick " + tick + ", speed level/ticks and health: " + zombies.stream().map(Main::state).toList());
+                out.println("  tick " + tick + ": " + zombies.stream().map(Main::state).toList());
                 for (int step = 0; step < 30; step++) {
                     server.tick();
                 }

@@ -13,9 +13,7 @@ public abstract class class_1676 extends class_1297 {
     /** Divergence is left out. */
     public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
         double x = -Math.sin(Math.toRadians(yaw)) * Math.cos(Math.toRadians(pitch));
-        double y = -Math.sin(Math.toRadians(pitch + roll));
         double z = Math.cos(Math.toRadians(yaw)) * Math.cos(Math.toRadians(pitch));
-        double scale = speed / Math.sqrt(x * x + y * y + z * z);
-        velocity = new double[] {x * scale, y * scale, z * scale};
+        velocity = new double[] {x * speed, -Math.sin(Math.toRadians(pitch + roll)) * speed, z * speed};
     }
 }

@@ -8,7 +8,6 @@ public class class_1686 extends class_1676 {
         super(class_1299.POTION, world);
         this.stack = stack;
         method_7432(owner);
-        method_5814(owner.method_23317(), owner.method_23320() - 0.1D, owner.method_23321());
     }
 
     public class_1799 method_7495() { return stack; }

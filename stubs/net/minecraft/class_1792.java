@@ -15,8 +15,7 @@ public class class_1792 {
     public void method_7851(class_1799 stack, class_9635 context, List<class_2561> tooltip, class_1836 type) { }
 
     public class_2561 method_7864(class_1799 stack) {
-        class_2960 id = class_7923.field_41178.method_10221(this);
-        return class_2561.method_43471("item." + id.method_12836() + "." + id.method_12832());
+        return class_2561.method_43471("item." + class_7923.field_41178.method_10221(this).toString().replace(':', '.'));
     }
 
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {

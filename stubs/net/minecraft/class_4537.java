@@ -7,9 +7,7 @@ public class class_4537 extends class_1792 {
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 stack = user.method_5998(hand);
         if (!world.field_9236) {
-            class_1686 potion = new class_1686(world, user, stack.copyWithCount(1));
-            potion.method_24919(user, user.method_36455(), user.method_36454(), -20.0F, 0.5F, 1.0F);
-            world.method_8649(potion);
+            world.method_8649(new class_1686(world, user, stack.copyWithCount(1)));
         }
         if (!user.method_56992()) {
             stack.method_7934(1);

@@ -25,7 +25,6 @@ public final class Loader extends MixinServiceAbstract implements IClassProvider
     private static final List<JsonObject> MODS = new ArrayList<>();
     private static final Map<String, Object> PROPERTIES = new HashMap<>();
     private static IMixinTransformer transformer;
-    private static boolean started;
 
     private record Key(String name) implements IPropertyKey { }
 
@@ -51,9 +50,9 @@ public final class Loader extends MixinServiceAbstract implements IClassProvider
         });
     }
 
-    /** Creates and calls the "main" entrypoints, then the "client" ones, once. */
-    public static synchronized void start() {
-        for (String key : started ? List.<String>of() : List.of("main", "client")) {
+    /** Creates and calls the "main" entrypoints, then the "client" ones. */
+    public static void start() {
+        for (String key : List.of("main", "client")) {
             for (JsonObject mod : MODS) {
                 for (JsonElement entry : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
                     Object entrypoint = create(entry.getAsString());
@@ -65,7 +64,6 @@ public final class Loader extends MixinServiceAbstract implements IClassProvider
                 }
             }
         }
-        started = true;
     }
 
     private static Object create(String className) {
@@ -90,7 +88,7 @@ public final class Loader extends MixinServiceAbstract implements IClassProvider
     public ITransformerProvider getTransformerProvider() { return null; }
     public IClassTracker getClassTracker() { return null; }
     public IMixinAuditTrail getAuditTrail() { return null; }
-    public Collection<String> getPlatformAgents() { return List.of("org.spongepowered.asm.launch.platform.MixinPlatformAgentDefault"); }
+    public Collection<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
     public URL[] getClassPath() { return new URL[0]; }
