@@ -55,7 +55,7 @@ public final class Main {
         return (speed == null ? "-" : speed.method_5578() + "/" + speed.duration()) + " " + target.getHealth();
     }
 
-    public static String tooltip(class_1792 item) {
+    private static String tooltip(class_1792 item) {
         List<class_2561> lines = new ArrayList<>();
         item.method_7851(item.method_7854(), null, lines, null);
         return item.method_7864(item.method_7854()) + " " + lines;
@@ -67,16 +67,16 @@ public final class Main {
         thrown.method_7488(hit);
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws ReflectiveOperationException {
         session(System.out);
     }
 
     /** The game's bootstrap (the fields above) is done: the mods start, then the session plays. */
-    public static void session(PrintStream out) {
+    public static void session(PrintStream out) throws ReflectiveOperationException {
         Loader.start();
         // The game builds the Food & Drink tab.
         ItemGroupEvents.Entries tab = new ItemGroupEvents.Entries(new ArrayList<>());
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41061).listeners.forEach(listener -> listener.modifyEntries(tab));
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41061).forEach(listener -> listener.accept(tab));
         out.println("Job 1, Food & Drink tab: " + tab.items().stream().map(item -> item + " x" + item.settings.maxCount
                 + (item.settings.recipeRemainder == null ? "" : " leaves " + item.settings.recipeRemainder) + item.method_7854()
                 .method_57825(class_9334.field_49651, class_1844.field_49274).comp_2378().map(potion -> " of " + name(potion.comp_349())).orElse("")).toList());
@@ -85,7 +85,7 @@ public final class Main {
         server.worlds.put("overworld", world);
         class_1657 player = spawn(new class_1657(world), 0);
         player.setStackInHand(HAND, new class_1799(item("vial"), 2));
-        out.println("Jobs 2 to 4, then the hand, inventory, dropped stacks and cooldowns:");
+        out.println("Jobs 2 to 4 (then the hand, inventory, drops, cooldowns):");
         out.println("  vial on a Breeze: " + player.interact(spawn(new class_8949(world), 2), HAND) + ", " + state(player));
         out.println("  vial on a wind charge: " + player.interact(spawn(new class_9238(class_1299.field_49075, world), 2), HAND) + ", " + state(player));
         player.setStackInHand(HAND, player.method_31548().stacks().remove(0));
@@ -103,7 +103,7 @@ public final class Main {
         out.println("Job 6: " + tooltip(item("pulse_long_slowness_splash_potion")));
         class_1792 pulse = item("pulse_strong_swiftness_splash_potion");
         out.println("Job 6: " + tooltip(pulse));
-        ColorProviderRegistry.Provider tint = ColorProviderRegistry.ITEM.providers.get(pulse);
+        ColorProviderRegistry.Provider tint = ColorProviderRegistry.ITEM.get(pulse);
         out.printf("Job 7, tints 0, 1 and 0 without contents: %08X %d %08X%n", tint.getColor(pulse.method_7854(), 0),
                 tint.getColor(pulse.method_7854(), 1), tint.getColor(stormVial, 0));
         List<class_1309> zombies = new ArrayList<>();
@@ -119,8 +119,8 @@ public final class Main {
             player.setStackInHand(HAND, class_1844.method_57400(thrown, new class_6880<>(potion)));
             thrown.method_7836(world, player, HAND);
             splash((class_1686) world.entities.get(world.entities.size() - 1), new class_3966(zombies.get(0)));
-            out.println("Jobs 8 and 9, " + thrown + " of " + name(potion) + " hits the zombie at x 10, beside zombies at 12 and 16 and one"
-                    + " that splash potions don't affect at 11 (speed level/ticks and health every 30 ticks): " + world.events.remove(0) + world.entities);
+            out.println("Jobs 8 and 9, " + thrown + " of " + name(potion) + " hits x 10 (zombies at 10, 12, 16, and at 11 one that splashes"
+                    + " don't affect; speed level/ticks, health): " + world.events.remove(0) + world.entities);
             for (int tick = 0; tick <= 90; tick += 30) {
                 out.println("  tick " + tick + ": " + zombies.stream().map(Main::state).toList());
                 for (int step = 0; step < 30; step++) {

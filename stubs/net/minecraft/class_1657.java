@@ -25,7 +25,7 @@ public class class_1657 extends class_1309 {
 
     /** The game asks UseEntityCallback's listeners in order; the first answer that isn't PASS stands. */
     public class_1269 interact(class_1297 entity, class_1268 hand) {
-        for (UseEntityCallback listener : UseEntityCallback.EVENT.listeners) {
+        for (UseEntityCallback listener : UseEntityCallback.EVENT) {
             class_1269 result = listener.interact(this, method_37908(), hand, entity, new class_3966(entity));
             if (result != class_1269.field_5811) {
                 return result;

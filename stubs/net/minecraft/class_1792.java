@@ -27,20 +27,9 @@ public class class_1792 {
         public int maxCount = 64;
         final Map<class_9334<?>, Object> components = new HashMap<>();
 
-        public class_1793 method_7896(class_1792 item) {
-            recipeRemainder = item;
-            return this;
-        }
-
-        public class_1793 method_7889(int count) {
-            maxCount = count;
-            return this;
-        }
-
-        public <T> class_1793 method_57349(class_9334<T> type, T value) {
-            components.put(type, value);
-            return this;
-        }
+        public class_1793 method_7896(class_1792 item) { recipeRemainder = item; return this; }
+        public class_1793 method_7889(int count) { maxCount = count; return this; }
+        public <T> class_1793 method_57349(class_9334<T> type, T value) { components.put(type, value); return this; }
     }
 
     public interface class_9635 { }

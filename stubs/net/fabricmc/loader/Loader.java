@@ -23,7 +23,7 @@ import org.spongepowered.asm.service.*;
 public final class Loader extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider,
         IGlobalPropertyService {
     private static final List<JsonObject> MODS = new ArrayList<>();
-    private static final Map<String, Object> PROPERTIES = new HashMap<>();
+    private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
     private static IMixinTransformer transformer;
 
     private record Key(String name) implements IPropertyKey { }
@@ -51,11 +51,11 @@ public final class Loader extends MixinServiceAbstract implements IClassProvider
     }
 
     /** Creates and calls the "main" entrypoints, then the "client" ones. */
-    public static void start() {
+    public static void start() throws ReflectiveOperationException {
         for (String key : List.of("main", "client")) {
             for (JsonObject mod : MODS) {
                 for (JsonElement entry : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
-                    Object entrypoint = create(entry.getAsString());
+                    Object entrypoint = Class.forName(entry.getAsString()).getConstructor().newInstance();
                     if (entrypoint instanceof ModInitializer main) {
                         main.onInitialize();
                     } else {
@@ -63,14 +63,6 @@ public final class Loader extends MixinServiceAbstract implements IClassProvider
                     }
                 }
             }
-        }
-    }
-
-    private static Object create(String className) {
-        try {
-            return Class.forName(className).getConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 
@@ -114,8 +106,8 @@ public final class Loader extends MixinServiceAbstract implements IClassProvider
     }
 
     public IPropertyKey resolveKey(String name) { return new Key(name); }
-    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key.toString(), value); }
+    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-    public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key.toString(), fallback); }
+    public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
     public String getPropertyString(IPropertyKey key, String fallback) { return String.valueOf(getProperty(key, (Object) fallback)); }
 }

@@ -14,6 +14,6 @@ public class MinecraftServer {
 
     public void tick() {
         worlds.values().forEach(class_3218::tick);
-        ServerTickEvents.END_SERVER_TICK.listeners.forEach(listener -> listener.onEndTick(this));
+        ServerTickEvents.END_SERVER_TICK.forEach(listener -> listener.accept(this));
     }
 }

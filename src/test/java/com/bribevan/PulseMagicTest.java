@@ -8,7 +8,7 @@ import java.io.*;
 import java.util.List;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 /** Each job as the start's session plays it, then the rules the jobs rest on. */
 class PulseMagicTest {
@@ -16,7 +16,8 @@ class PulseMagicTest {
     private final class_3218 world = new class_3218("overworld");
     private final class_1657 player = spawn(new class_1657(world), 0);
 
-    static {
+    @BeforeAll
+    static void play() throws ReflectiveOperationException {
         session(new PrintStream(SESSION));
     }
 
@@ -25,7 +26,7 @@ class PulseMagicTest {
     }
 
     @Test
-    void startUpRegistersTheItemsAndFillsTheTab() {
+    void startUpRegistersItemsAndFillsTheTab() {
         assertPrinted("tab: [vial x64, wind_vial x64, storm_vial x64 leaves vial, pulse_swiftness_splash_potion x1 of swiftness, pulse_str"
                 + "ong_swiftness_splash_potion x1 of strong_swiftness, pulse_long_slowness_splash_potion x1 of long_slowness, pulse_healing"
                 + "_splash_potion x1 of healing]");
@@ -42,7 +43,7 @@ class PulseMagicTest {
     }
 
     @Test
-    void aWindVialShootsAWindChargeWhereThePlayerLooks() {
+    void aWindVialShootsWhereThePlayerLooks() {
         assertPrinted("""
                 used: CONSUME, empty [1 storm_vial, 1 vial][]{wind_vial=10}
                   world: [player, breeze, wind_charge][entity.wind_charge.throw], wind charge by player at y 1.53, velocity [-0.0, -0.0, 1.5]""");
@@ -54,7 +55,7 @@ class PulseMagicTest {
     }
 
     @Test
-    void vialsStayInCreativeDropWhenFullPassOtherwiseAndChangeNothingOnTheClient() {
+    void vialsInCreativeFullInventoryOtherEntityAndClient() {
         player.creative = true;
         while (player.method_31548().method_7394(new class_1799(VIAL))) { }
         assertTrue(use(player, VIAL, new class_8949(world)).endsWith(" vial][1 wind_vial]{}"));
@@ -67,14 +68,14 @@ class PulseMagicTest {
     }
 
     @Test
-    void aStormVialBrewsASplashPotionIntoItsPulsePotionAndNothingElse() {
+    void aStormVialBrewsOnlySplashPotionsWithAPulseItem() {
         assertPrinted("""
                 storm vial (true) and splash potion of swiftness (true): 1 pulse_swiftness_splash_potion
                 Job 5, storm vial (true) and splash potion of awkward (false): 1 splash_potion""");
     }
 
     @Test
-    void aPulsePotionIsNamedForItsEffectAndListsItsModifiers() {
+    void aPulsePotionsNameAndTooltip() {
         assertPrinted("[item.minecraft.potion.effect.slowness] [effect.minecraft.slowness (red), , potion.whenDrank (dark_purple), attri"
                 + "bute.modifier.take.2[15, attribute.name.generic.movement_speed] (red)]");
         assertPrinted("Job 6: item.pulsemagicmod.pulse_splash_potion[item.minecraft.potion.effect.swiftness] [potion.withAmplifier[effect.m"
@@ -83,12 +84,12 @@ class PulseMagicTest {
     }
 
     @Test
-    void theClientTintsPulsePotionsByTheirContents() {
+    void theClientTintsPulsePotions() {
         assertPrinted("tints 0, 1 and 0 without contents: FF33EBFF -1 FF385DC6");
     }
 
     @Test
-    void aThrownPulsePotionSplashesItsEffectsOneLevelHigherAroundIt() {
+    void aPulsePotionSplashesItsEffectsOneLevelHigher() {
         assertPrinted("""
                 Event[id=2002, pos=class_2338[x=10, y=0, z=0], data=-13374465][player, breeze, wind_charge, zombie, zombie, zombie, zombie]
                   tick 0: [2/30 10.0, 2/30 10.0, - 10.0, - 10.0]""");
@@ -97,7 +98,7 @@ class PulseMagicTest {
     }
 
     @Test
-    void pulsesComeBackEvery30TicksOneLevelLowerUntilLevel0() {
+    void pulsesFollowEvery30TicksOneLevelLower() {
         assertPrinted("""
                   tick 30: [1/30 10.0, 1/30 10.0, - 10.0, - 10.0]
                   tick 60: [0/30 10.0, 0/30 10.0, - 10.0, - 10.0]
@@ -106,7 +107,7 @@ class PulseMagicTest {
     }
 
     @Test
-    void pulsesStopForADeadOrGoneTargetOrAWorldTheServerNoLongerHas() {
+    void pulsesStopForADeadOrGoneTargetOrARemovedWorld() {
         class_3218 nether = new class_3218("nether");
         List<class_1309> zombies = List.of(spawn(new class_1309(class_1299.ZOMBIE, world), 10), spawn(new class_1309(class_1299.ZOMBIE,
                 world), 11), spawn(new class_1309(class_1299.ZOMBIE, nether), 10));

@@ -2,18 +2,16 @@
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 
-public final class ColorProviderRegistry {
+public final class ColorProviderRegistry extends HashMap<class_1792, ColorProviderRegistry.Provider> {
     public static final ColorProviderRegistry ITEM = new ColorProviderRegistry();
-    public final Map<class_1792, Provider> providers = new HashMap<>();
 
     public void register(Provider provider, class_1792... items) {
         for (class_1792 item : items) {
-            providers.put(item, provider);
+            put(item, provider);
         }
     }
 
