@@ -12,28 +12,24 @@ import net.fabricmc.loader.Loader;
 import net.minecraft.server.MinecraftServer;
 
 public final class Main {
-    public static final class_6880<class_1320> MOVEMENT_SPEED = new class_6880<>(new class_1320("attribute.name.generic.movement_speed"));
-    public static final class_1291 SPEED = effect("speed", new class_1291(class_4081.BENEFICIAL, 0x33EBFF, false)
-            .addModifier(MOVEMENT_SPEED, 0.2D, class_1322.class_1323.field_6331));
-    public static final class_1842 AWKWARD = potion("awkward");
-    public static final class_1842 SWIFTNESS = potion("swiftness", new class_1293(new class_6880<>(SPEED), 3600, 0));
-    public static final class_1842 STRONG_SWIFTNESS = potion("strong_swiftness", new class_1293(new class_6880<>(SPEED), 1800, 1));
-    public static final class_1842 LONG_SLOWNESS = potion("long_slowness", new class_1293(new class_6880<>(effect("slowness",
-            new class_1291(class_4081.HARMFUL, 0x8BAFE0, false).addModifier(MOVEMENT_SPEED, -0.15D, class_1322.class_1323.field_6331))), 4800, 0));
-    public static final class_1842 HEALING = potion("healing", new class_1293(new class_6880<>(effect("instant_health",
+    static final class_6880<class_1320> MOVEMENT_SPEED = new class_6880<>(new class_1320("attribute.name.generic.movement_speed"));
+    static final class_1291 SPEED = effect("speed", new class_1291(class_4081.BENEFICIAL, 0x33EBFF, false)
+            .addModifier(MOVEMENT_SPEED, 0.2, class_1322.class_1323.field_6331));
+    static final class_1842 AWKWARD = potion("awkward");
+    static final class_1842 SWIFTNESS = potion("swiftness", new class_1293(new class_6880<>(SPEED), 3600, 0));
+    static final class_1842 STRONG_SWIFTNESS = potion("strong_swiftness", new class_1293(new class_6880<>(SPEED), 1800, 1));
+    static final class_1842 LONG_SLOWNESS = potion("long_slowness", new class_1293(new class_6880<>(effect("slowness",
+            new class_1291(class_4081.HARMFUL, 0x8BAFE0, false).addModifier(MOVEMENT_SPEED, -0.15, class_1322.class_1323.field_6331))), 4800, 0));
+    static final class_1842 HEALING = potion("healing", new class_1293(new class_6880<>(effect("instant_health",
             new class_1291(class_4081.BENEFICIAL, 0xF82423, true))), 1, 0));
     private static final class_1268 HAND = class_1268.MAIN_HAND;
 
-    public static class_1291 effect(String path, class_1291 effect) {
+    static class_1291 effect(String path, class_1291 effect) {
         return class_2378.method_10230(class_7923.STATUS_EFFECT, class_2960.method_60655("minecraft", path), effect);
     }
 
-    public static class_1842 potion(String path, class_1293... effects) {
+    static class_1842 potion(String path, class_1293... effects) {
         return class_2378.method_10230(class_7923.field_41179, class_2960.method_60655("minecraft", path), new class_1842(effects));
-    }
-
-    private static String name(class_1842 potion) {
-        return class_7923.field_41179.method_10221(potion).method_12832();
     }
 
     public static class_1792 item(String path) {
@@ -47,7 +43,7 @@ public final class Main {
     }
 
     public static String state(class_1657 player) {
-        return player.method_5998(HAND) + " " + player.method_31548().stacks() + player.method_37908().dropped + player.method_7357().ticks();
+        return player.method_5998(HAND) + " " + player.inventory + player.method_37908().dropped + player.cooldowns;
     }
 
     public static String state(class_1309 target) {
@@ -61,25 +57,24 @@ public final class Main {
         return item.method_7864(item.method_7854()) + " " + lines;
     }
 
-    /** The potion hits at x 10. */
     public static void splash(class_1686 thrown, class_239 hit) {
         thrown.method_5814(10, 0, 0);
         thrown.method_7488(hit);
     }
 
-    public static void main(String[] args) throws ReflectiveOperationException {
+    public static void main(String[] args) throws Exception {
         session(System.out);
     }
 
     /** The game's bootstrap (the fields above) is done: the mods start, then the session plays. */
-    public static void session(PrintStream out) throws ReflectiveOperationException {
+    public static void session(PrintStream out) throws Exception {
         Loader.start();
         // The game builds the Food & Drink tab.
         ItemGroupEvents.Entries tab = new ItemGroupEvents.Entries(new ArrayList<>());
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41061).forEach(listener -> listener.accept(tab));
         out.println("Job 1, Food & Drink tab: " + tab.items().stream().map(item -> item + " x" + item.settings.maxCount
                 + (item.settings.recipeRemainder == null ? "" : " leaves " + item.settings.recipeRemainder) + item.method_7854()
-                .method_57825(class_9334.field_49651, class_1844.field_49274).comp_2378().map(potion -> " of " + name(potion.comp_349())).orElse("")).toList());
+                .method_57825(class_9334.field_49651, class_1844.field_49274).comp_2378().map(potion -> " of " + potion.comp_349()).orElse("")).toList());
         MinecraftServer server = new MinecraftServer();
         class_3218 world = new class_3218("overworld");
         server.worlds.put("overworld", world);
@@ -88,7 +83,7 @@ public final class Main {
         out.println("Jobs 2 to 4 (then the hand, inventory, drops, cooldowns):");
         out.println("  vial on a Breeze: " + player.interact(spawn(new class_8949(world), 2), HAND) + ", " + state(player));
         out.println("  vial on a wind charge: " + player.interact(spawn(new class_9238(class_1299.field_49075, world), 2), HAND) + ", " + state(player));
-        player.setStackInHand(HAND, player.method_31548().stacks().remove(0));
+        player.setStackInHand(HAND, player.inventory.remove(0));
         out.println("  wind vial used: " + item("wind_vial").method_7836(world, player, HAND).result() + ", " + state(player));
         class_1676 charge = (class_1676) world.entities.get(2);
         out.println("  world: " + world.entities + world.sounds + ", wind charge by " + charge.method_24921() + " at y "
@@ -97,7 +92,7 @@ public final class Main {
         for (class_1842 potion : List.of(SWIFTNESS, AWKWARD)) {
             class_1799 splash = class_1844.method_57400(class_1802.field_8436, new class_6880<>(potion));
             out.println("Job 5, storm vial (" + new class_1845().method_8077(stormVial) + ") and splash potion of "
-                    + name(potion) + " (" + new class_1845().method_8072(splash, stormVial)
+                    + potion + " (" + new class_1845().method_8072(splash, stormVial)
                     + "): " + new class_1845().method_8078(stormVial, splash));
         }
         out.println("Job 6: " + tooltip(item("pulse_long_slowness_splash_potion")));
@@ -115,11 +110,11 @@ public final class Main {
         }, 11));
         zombies.forEach(zombie -> zombie.setHealth(10.0F));
         for (class_1842 potion : List.of(STRONG_SWIFTNESS, HEALING, SWIFTNESS)) {
-            class_1792 thrown = potion == SWIFTNESS ? class_1802.field_8436 : item("pulse_" + name(potion) + "_splash_potion");
+            class_1792 thrown = potion == SWIFTNESS ? class_1802.field_8436 : item("pulse_" + potion + "_splash_potion");
             player.setStackInHand(HAND, class_1844.method_57400(thrown, new class_6880<>(potion)));
             thrown.method_7836(world, player, HAND);
             splash((class_1686) world.entities.get(world.entities.size() - 1), new class_3966(zombies.get(0)));
-            out.println("Jobs 8 and 9, " + thrown + " of " + name(potion) + " hits x 10 (zombies at 10, 12, 16, and at 11 one that splashes"
+            out.println("Jobs 8 and 9, " + thrown + " of " + potion + " hits x 10 (zombies at 10, 12, 16, and at 11 one that splashes"
                     + " don't affect; speed level/ticks, health): " + world.events.remove(0) + world.entities);
             for (int tick = 0; tick <= 90; tick += 30) {
                 out.println("  tick " + tick + ": " + zombies.stream().map(Main::state).toList());

@@ -31,7 +31,6 @@ public class class_1291 {
         target.setHealth(target.getHealth() + (category == class_4081.BENEFICIAL ? amount : -amount));
     }
 
-    /** Each modifier's amount is scaled by amplifier + 1. */
     public void method_55650(int amplifier, BiConsumer<class_6880<class_1320>, class_1322> consumer) {
         modifiers.forEach((attribute, modifier) ->
                 consumer.accept(attribute, new class_1322(modifier.comp_2449() * (amplifier + 1), modifier.comp_2450())));

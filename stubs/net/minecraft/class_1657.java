@@ -9,9 +9,9 @@ import java.util.Map;
 import net.fabricmc.fabric.api.event.player.UseEntityCallback;
 
 public class class_1657 extends class_1309 {
-    private final class_1799[] hands = {class_1799.EMPTY, class_1799.EMPTY};
-    private final Inventory inventory = new Inventory(new ArrayList<>());
-    private final Cooldowns cooldowns = new Cooldowns(new HashMap<>());
+    private final class_1799[] hands = {class_1799.EMPTY};
+    public final List<class_1799> inventory = new ArrayList<>();
+    public final Map<class_1792, Integer> cooldowns = new HashMap<>();
     public boolean creative;
 
     public class_1657(class_1937 world) { super(class_1299.PLAYER, world); }
@@ -19,8 +19,12 @@ public class class_1657 extends class_1309 {
     public class_1799 method_5998(class_1268 hand) { return hands[hand.ordinal()]; }
     public void setStackInHand(class_1268 hand, class_1799 stack) { hands[hand.ordinal()] = stack; }
     public boolean method_56992() { return creative; }
-    public Inventory method_31548() { return inventory; }
-    public Cooldowns method_7357() { return cooldowns; }
+    /** The player stands for its inventory and its cooldowns. */
+    public class_1657 method_31548() { return this; }
+    public class_1657 method_7357() { return this; }
+    public void method_7906(class_1792 item, int duration) { cooldowns.put(item, duration); }
+    /** False when all 36 slots are taken. */
+    public boolean method_7394(class_1799 stack) { return inventory.size() < 36 && inventory.add(stack); }
     public void method_7328(class_1799 stack, boolean retainOwnership) { method_37908().dropped.add(stack); }
 
     /** The game asks UseEntityCallback's listeners in order; the first answer that isn't PASS stands. */
@@ -32,14 +36,5 @@ public class class_1657 extends class_1309 {
             }
         }
         return class_1269.field_5811;
-    }
-
-    public record Inventory(List<class_1799> stacks) {
-        /** False when all 36 slots are taken. */
-        public boolean method_7394(class_1799 stack) { return stacks.size() < 36 && stacks.add(stack); }
-    }
-
-    public record Cooldowns(Map<class_1792, Integer> ticks) {
-        public void method_7906(class_1792 item, int duration) { ticks.put(item, duration); }
     }
 }

@@ -10,7 +10,6 @@ public abstract class class_1676 extends class_1297 {
     public void method_7432(class_1297 owner) { this.owner = owner; }
     public class_1297 method_24921() { return owner; }
 
-    /** Divergence is left out. */
     public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
         double x = -Math.sin(Math.toRadians(yaw)) * Math.cos(Math.toRadians(pitch));
         double z = Math.cos(Math.toRadians(yaw)) * Math.cos(Math.toRadians(pitch));

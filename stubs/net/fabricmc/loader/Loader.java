@@ -38,7 +38,6 @@ public final class Loader extends MixinServiceAbstract implements IClassProvider
                 Mixins.addConfiguration(config.getAsString());
             }
         }
-        // Mixin applies its configs once it has reached its DEFAULT phase.
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, Phase.INIT);
@@ -51,7 +50,7 @@ public final class Loader extends MixinServiceAbstract implements IClassProvider
     }
 
     /** Creates and calls the "main" entrypoints, then the "client" ones. */
-    public static void start() throws ReflectiveOperationException {
+    public static void start() throws Exception {
         for (String key : List.of("main", "client")) {
             for (JsonObject mod : MODS) {
                 for (JsonElement entry : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {

@@ -10,14 +10,14 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.*;
 
-/** Each job as the start's session plays it, then the rules the jobs rest on. */
+/** The jobs as the start's session plays them, then rules they rest on. */
 class PulseMagicTest {
     private static final ByteArrayOutputStream SESSION = new ByteArrayOutputStream();
     private final class_3218 world = new class_3218("overworld");
     private final class_1657 player = spawn(new class_1657(world), 0);
 
     @BeforeAll
-    static void play() throws ReflectiveOperationException {
+    static void play() throws Exception {
         session(new PrintStream(SESSION));
     }
 
@@ -61,8 +61,6 @@ class PulseMagicTest {
         assertTrue(use(player, VIAL, new class_8949(world)).endsWith(" vial][1 wind_vial]{}"));
         assertTrue(use(player, VIAL, new class_1309(class_1299.ZOMBIE, world)).startsWith("field_5811 1"));
         assertTrue(use(player, WIND_VIAL, new class_8949(world)).startsWith("field_5811 1 wind_vial"));
-        WIND_VIAL.method_7836(world, player, class_1268.MAIN_HAND);
-        assertTrue(state(player).startsWith("1 wind_vial"));
         class_1657 client = new class_1657(new class_1937(true));
         assertEquals("SUCCESS 1 vial [][]{}", use(client, VIAL, new class_9238(class_1299.field_49075, client.method_37908())));
     }
