@@ -80,9 +80,9 @@ public final class Main {
         server.worlds.put("overworld", world);
         class_1657 player = spawn(new class_1657(world), 0);
         player.setStackInHand(HAND, new class_1799(item("vial"), 2));
-        out.println("Jobs 2 to 4 (then the hand, inventory, drops, cooldowns):");
-        out.println("  vial on a Breeze: " + player.interact(spawn(new class_8949(world), 2), HAND) + ", " + state(player));
-        out.println("  vial on a wind charge: " + player.interact(spawn(new class_9238(class_1299.field_49075, world), 2), HAND) + ", " + state(player));
+        out.println("Jobs 2 to 4 (then the hand, inventory, drops, cooldowns, world):");
+        out.println("  vial on a Breeze: " + player.interact(spawn(new class_8949(world), 2), HAND) + ", " + state(player) + world.entities);
+        out.println("  vial on a wind charge: " + player.interact(spawn(new class_9238(class_1299.field_49075, world), 2), HAND) + ", " + state(player) + world.entities);
         player.setStackInHand(HAND, player.inventory.remove(0));
         out.println("  wind vial used: " + item("wind_vial").method_7836(world, player, HAND).result() + ", " + state(player));
         class_1676 charge = (class_1676) world.entities.get(2);

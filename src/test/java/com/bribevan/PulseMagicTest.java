@@ -34,12 +34,12 @@ class PulseMagicTest {
 
     @Test
     void aVialCapturesABreeze() {
-        assertPrinted("vial on a Breeze: CONSUME, 1 vial [1 wind_vial][]{}");
+        assertPrinted("vial on a Breeze: CONSUME, 1 vial [1 wind_vial][]{}[player, breeze]");
     }
 
     @Test
     void aVialCapturesAWindCharge() {
-        assertPrinted("vial on a wind charge: CONSUME, empty [1 wind_vial, 1 storm_vial][]{}");
+        assertPrinted("vial on a wind charge: CONSUME, empty [1 wind_vial, 1 storm_vial][]{}[player, breeze]");
     }
 
     @Test
