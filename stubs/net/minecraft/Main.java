@@ -89,11 +89,11 @@ public final class Main {
         out.println("  world: " + world.entities + world.sounds + ", wind charge by " + charge.method_24921() + " at y "
                 + charge.method_23318() + ", velocity " + Arrays.toString(charge.velocity));
         class_1799 stormVial = new class_1799(item("storm_vial"));
+        class_1845 brewing = new class_1845();
         for (class_1842 potion : List.of(SWIFTNESS, AWKWARD)) {
             class_1799 splash = class_1844.method_57400(class_1802.field_8436, new class_6880<>(potion));
-            out.println("Job 5, storm vial (" + new class_1845().method_8077(stormVial) + ") and splash potion of "
-                    + potion + " (" + new class_1845().method_8072(splash, stormVial)
-                    + "): " + new class_1845().method_8078(stormVial, splash));
+            out.println("Job 5, storm vial (" + brewing.method_8077(stormVial) + ") and splash potion of "
+                    + potion + " (" + brewing.method_8072(splash, stormVial) + "): " + brewing.method_8078(stormVial, splash));
         }
         out.println("Job 6: " + tooltip(item("pulse_long_slowness_splash_potion")));
         class_1792 pulse = item("pulse_strong_swiftness_splash_potion");

@@ -33,5 +33,5 @@ public final class class_1799 {
         return copy;
     }
 
-    public String toString() { return item == null || count <= 0 ? "empty" : count + " " + item; }
+    public String toString() { return method_7909() == null ? "empty" : count + " " + item; }
 }

@@ -21,15 +21,15 @@ public class class_3218 extends class_1937 {
     public long method_8510() { return time; }
     public void tick() { time++; }
     public void method_20290(int id, class_2338 pos, int data) { events.add(new Event(id, pos, data)); }
-    public class_1657 method_18470(UUID id) { return method_18467(class_1657.class, id); }
-    public class_1297 method_14190(UUID id) { return method_18467(class_1297.class, id); }
+    public class_1657 method_18470(UUID id) { return byUuid(class_1657.class, id); }
+    public class_1297 method_14190(UUID id) { return byUuid(class_1297.class, id); }
 
     public <T> List<T> method_18467(Class<T> type, class_238 box) {
         return entities.stream().filter(entity -> type.isInstance(entity) && entity.method_5829().intersects(box))
                 .map(type::cast).toList();
     }
 
-    private <T> T method_18467(Class<T> type, UUID id) {
+    private <T> T byUuid(Class<T> type, UUID id) {
         return entities.stream().filter(entity -> type.isInstance(entity) && entity.method_5667().equals(id))
                 .map(type::cast).findFirst().orElse(null);
     }
