@@ -9,22 +9,28 @@ import java.util.Map;
 import net.fabricmc.fabric.api.event.player.UseEntityCallback;
 
 public class class_1657 extends class_1309 {
-    private final class_1799[] hands = {class_1799.EMPTY};
+    private class_1799 held = class_1799.EMPTY;
     public final List<class_1799> inventory = new ArrayList<>();
     public final Map<class_1792, Integer> cooldowns = new HashMap<>();
     public boolean creative;
 
     public class_1657(class_1937 world) { super(class_1299.PLAYER, world); }
 
-    public class_1799 method_5998(class_1268 hand) { return hands[hand.ordinal()]; }
-    public void setStackInHand(class_1268 hand, class_1799 stack) { hands[hand.ordinal()] = stack; }
+    public class_1799 method_5998(class_1268 hand) { return held; }
+    public void setStackInHand(class_1268 hand, class_1799 stack) { held = stack; }
     public boolean method_56992() { return creative; }
     /** The player stands for its inventory and its cooldowns. */
     public class_1657 method_31548() { return this; }
     public class_1657 method_7357() { return this; }
     public void method_7906(class_1792 item, int duration) { cooldowns.put(item, duration); }
-    /** False when all 36 slots are taken. */
-    public boolean method_7394(class_1799 stack) { return inventory.size() < 36 && inventory.add(stack); }
+    /** The hand is the first of 36 slots; the first empty slot takes the stack. */
+    public boolean method_7394(class_1799 stack) {
+        if (held.method_7960()) {
+            held = stack;
+            return true;
+        }
+        return inventory.size() < 35 && inventory.add(stack);
+    }
     public void method_7328(class_1799 stack, boolean retainOwnership) { method_37908().dropped.add(stack); }
 
     /** The game asks UseEntityCallback's listeners in order; the first answer that isn't PASS stands. */

@@ -21,6 +21,7 @@ public final class class_1799 {
     }
 
     public class_1792 method_7909() { return count > 0 ? item : null; }
+    public boolean method_7960() { return count <= 0; }
     public boolean method_31574(class_1792 item) { return method_7909() == item; }
     public void method_7934(int amount) { count -= amount; }
     public <T> void set(class_9334<T> type, T value) { components.put(type, value); }

@@ -18,9 +18,7 @@ public class class_1937 {
     public WorldRandom method_8409() { return random; }
 
     public void method_43128(class_1657 except, double x, double y, double z, String sound, class_3419 category,
-            float volume, float pitch) {
-        sounds.add(sound);
-    }
+            float volume, float pitch) { sounds.add(sound); }
 
     public static final class WorldRandom extends Random {
         public float method_43057() { return nextFloat(); }

@@ -1,5 +1,5 @@
-// Stand-in for Fabric Loader: a Java agent that hands the mixin configs of each fabric.mod.json to
-// the real Mixin library and Mixin's service for it; the game calls start() for the entrypoints.
+// Stand-in for Fabric Loader: a Java agent that hands each mod's mixin configs to the real Mixin
+// library, and Mixin's service; start() runs the entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -94,14 +94,9 @@ public final class Loader extends MixinServiceAbstract implements IClassProvider
     public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
 
     public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
-        try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-            if (in == null) {
-                throw new FileNotFoundException(name);
-            }
-            ClassNode node = new ClassNode();
-            new ClassReader(in).accept(node, flags);
-            return node;
-        }
+        ClassNode node = new ClassNode();
+        new ClassReader(name).accept(node, flags);
+        return node;
     }
 
     public IPropertyKey resolveKey(String name) { return new Key(name); }

@@ -39,13 +39,13 @@ class PulseMagicTest {
 
     @Test
     void aVialCapturesAWindCharge() {
-        assertPrinted("vial on a wind charge: CONSUME, empty [1 wind_vial, 1 storm_vial][]{}[player, breeze]");
+        assertPrinted("vial on a wind charge: CONSUME, 1 storm_vial [1 wind_vial][]{}[player, breeze]");
     }
 
     @Test
     void aWindVialShootsWhereThePlayerLooks() {
         assertPrinted("""
-                used: CONSUME, empty [1 storm_vial, 1 vial][]{wind_vial=10}
+                used: CONSUME, 1 vial [1 storm_vial][]{wind_vial=10}
                   world: [player, breeze, wind_charge][entity.wind_charge.throw], wind charge by player at y 1.53, velocity [-0.0, -0.0, 1.5]""");
     }
 

@@ -44,7 +44,9 @@ public final class WindVialItem extends class_1792 {
                 // changes.
                 windVial.method_7934(1);
                 class_1799 emptyVial = new class_1799(BribeVanMod.VIAL);
-                if (!player.method_31548().method_7394(emptyVial)) {
+                if (windVial.method_7960()) {
+                    windVial = emptyVial;
+                } else if (!player.method_31548().method_7394(emptyVial)) {
                     player.method_7328(emptyVial, false);
                 }
             }
