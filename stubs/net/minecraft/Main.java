@@ -62,9 +62,7 @@ public final class Main {
         thrown.method_7488(hit);
     }
 
-    public static void main(String[] args) throws Exception {
-        session(System.out);
-    }
+    public static void main(String[] args) throws Exception { session(System.out); }
 
     /** After the game's bootstrap (the fields above), the mods start and the session plays. */
     public static void session(PrintStream out) throws Exception {
@@ -84,10 +82,7 @@ public final class Main {
         out.println("  vial on a Breeze: " + player.interact(spawn(new class_8949(world), 2), HAND) + ", " + state(player) + world.entities);
         out.println("  vial on a wind charge: " + player.interact(spawn(new class_9238(class_1299.field_49075, world), 2), HAND) + ", " + state(player) + world.entities);
         player.setStackInHand(HAND, player.inventory.set(0, player.method_5998(HAND)));
-        class_1271<class_1799> used = item("wind_vial").method_7836(world, player, HAND);
-        // The game puts the returned stack in the hand.
-        player.setStackInHand(HAND, used.value());
-        out.println("  wind vial used: " + used.result() + ", " + state(player));
+        out.println("  wind vial used: " + player.use(HAND) + ", " + state(player));
         class_1676 charge = (class_1676) world.entities.get(2);
         out.println("  world: " + world.entities + world.sounds + ", wind charge by " + charge.method_24921() + " at y "
                 + charge.method_23318() + ", velocity " + Arrays.toString(charge.velocity));
@@ -115,10 +110,9 @@ public final class Main {
         for (class_1842 potion : List.of(STRONG_SWIFTNESS, HEALING, SWIFTNESS)) {
             class_1792 thrown = potion == SWIFTNESS ? class_1802.field_8436 : item("pulse_" + potion + "_splash_potion");
             player.setStackInHand(HAND, class_1844.method_57400(thrown, new class_6880<>(potion)));
-            thrown.method_7836(world, player, HAND);
+            player.use(HAND);
             splash((class_1686) world.entities.get(world.entities.size() - 1), new class_3966(zombies.get(0)));
-            out.println("Jobs 8 and 9, " + thrown + " of " + potion + " hits x 10 (zombies at 10, 12, 16, and an unaffected one at 11;"
-                    + " speed level/ticks, health): " + world.events.remove(0) + world.entities);
+            out.println("Jobs 8 and 9, " + thrown + " of " + potion + " hits x 10 (zombies at 10, 12, 16, unaffected one at 11; speed level/ticks, health): " + world.events.remove(0) + world.entities);
             for (int tick = 0; tick <= 90; tick += 30) {
                 out.println("  tick " + tick + ": " + zombies.stream().map(Main::state).toList());
                 for (int step = 0; step < 30; step++) {

@@ -33,7 +33,14 @@ public class class_1657 extends class_1309 {
     }
     public void method_7328(class_1799 stack, boolean retainOwnership) { method_37908().dropped.add(stack); }
 
-    /** The game asks UseEntityCallback's listeners in order; the first answer that isn't PASS stands. */
+    /** The game uses the held item, then holds the stack that it returns. */
+    public class_1269 use(class_1268 hand) {
+        class_1271<class_1799> used = held.method_7909().method_7836(method_37908(), this, hand);
+        held = used.value();
+        return used.result();
+    }
+
+    /** The first UseEntityCallback answer that isn't PASS stands. */
     public class_1269 interact(class_1297 entity, class_1268 hand) {
         for (UseEntityCallback listener : UseEntityCallback.EVENT) {
             class_1269 result = listener.interact(this, method_37908(), hand, entity, new class_3966(entity));

@@ -20,7 +20,7 @@ public final class class_1799 {
         }
     }
 
-    public class_1792 method_7909() { return count > 0 ? item : null; }
+    public class_1792 method_7909() { return method_7960() ? null : item; }
     public boolean method_7960() { return count <= 0; }
     public boolean method_31574(class_1792 item) { return method_7909() == item; }
     public void method_7934(int amount) { count -= amount; }
@@ -34,5 +34,5 @@ public final class class_1799 {
         return copy;
     }
 
-    public String toString() { return method_7909() == null ? "empty" : count + " " + item; }
+    public String toString() { return method_7960() ? "empty" : count + " " + item; }
 }
