@@ -76,7 +76,6 @@ public final class PulseManager {
 		long now
 	) {
 		for (class_1293 template : potion.method_8049()) {
-			class_1291 effect = template.method_5579().comp_349();
 			// The first pulse is one level above the template. Template amplifier 1 gives 2 now,
 			// then 1 at +30 ticks, then 0 at +60. Nothing is scheduled if the sum isn't positive.
 			int boostedAmplifier = template.method_5578() + 1;
@@ -141,7 +140,7 @@ public final class PulseManager {
 
 			class_1297 entity = pulse.level.method_18470(pulse.targetId);
 			if (entity == null) {
-				entity = pulse.level.method_14190(pulse.targetId) instanceof class_1309 living ? living : null;
+				entity = pulse.level.method_14190(pulse.targetId);
 			}
 
 			// The target is looked up by UUID in both places. The entry is dropped if no living
