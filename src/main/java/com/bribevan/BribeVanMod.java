@@ -59,7 +59,7 @@ public final class BribeVanMod implements ModInitializer {
         // Each callback returns field_5811 unless the entity is its own type and the hand holds
         // VIAL.
         UseEntityCallback.EVENT.register(BribeVanMod::captureBreeze);
-        UseEntityCallback.EVENT.register(BribeVanMod::captureBreezeWindCharge);
+        UseEntityCallback.EVENT.register(BribeVanMod::captureWindCharge);
     }
 
     private void registerPulsePotion(class_1842 potion) {
@@ -105,7 +105,7 @@ public final class BribeVanMod implements ModInitializer {
         return class_1269.method_29236(level.field_9236);
     }
 
-    private static class_1269 captureBreezeWindCharge(class_1657 player, class_1937 level, class_1268 hand, class_1297 entity, class_3966 hitResult) {
+    private static class_1269 captureWindCharge(class_1657 player, class_1937 level, class_1268 hand, class_1297 entity, class_3966 hitResult) {
         class_1799 heldItem = player.method_5998(hand);
         if (!(entity instanceof class_9238) || !heldItem.method_31574(VIAL)) {
             return class_1269.field_5811;
