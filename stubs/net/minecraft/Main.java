@@ -70,7 +70,7 @@ public final class Main {
         // The game builds the Food & Drink tab.
         ItemGroupEvents.Entries tab = new ItemGroupEvents.Entries(new ArrayList<>());
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41061).forEach(listener -> listener.accept(tab));
-        out.println("Job 1, Food & Drink tab: " + tab.items().stream().map(item -> item + " x" + item.settings.maxCount
+        out.println("Food & Drink tab: " + tab.items().stream().map(item -> item + " x" + item.settings.maxCount
                 + (item.settings.recipeRemainder == null ? "" : " leaves " + item.settings.recipeRemainder) + item.method_7854()
                 .method_57825(class_9334.field_49651, class_1844.field_49274).comp_2378().map(potion -> " of " + potion.comp_349()).orElse("")).toList());
         MinecraftServer server = new MinecraftServer();
@@ -78,7 +78,7 @@ public final class Main {
         server.worlds.put("overworld", world);
         class_1657 player = spawn(new class_1657(world), 0);
         player.setStackInHand(HAND, new class_1799(item("vial"), 2));
-        out.println("Jobs 2 to 4 (then the hand, inventory, drops, cooldowns, world):");
+        out.println("Vials (then the hand, inventory, drops, cooldowns, world):");
         out.println("  vial on a Breeze: " + player.interact(spawn(new class_8949(world), 2), HAND) + ", " + state(player) + world.entities);
         out.println("  vial on a wind charge: " + player.interact(spawn(new class_9238(class_1299.field_49075, world), 2), HAND) + ", " + state(player) + world.entities);
         player.setStackInHand(HAND, player.inventory.set(0, player.method_5998(HAND)));
@@ -90,14 +90,14 @@ public final class Main {
         class_1845 brewing = new class_1845();
         for (class_1842 potion : List.of(SWIFTNESS, AWKWARD)) {
             class_1799 splash = class_1844.method_57400(class_1802.field_8436, new class_6880<>(potion));
-            out.println("Job 5, storm vial (" + brewing.method_8077(stormVial) + ") and splash potion of "
+            out.println("Brewing: storm vial (" + brewing.method_8077(stormVial) + ") and splash potion of "
                     + potion + " (" + brewing.method_8072(splash, stormVial) + "): " + brewing.method_8078(stormVial, splash));
         }
-        out.println("Job 6: " + tooltip(item("pulse_long_slowness_splash_potion")));
+        out.println("Tooltip: " + tooltip(item("pulse_long_slowness_splash_potion")));
         class_1792 pulse = item("pulse_strong_swiftness_splash_potion");
-        out.println("Job 6: " + tooltip(pulse));
+        out.println("Tooltip: " + tooltip(pulse));
         ColorProviderRegistry.Provider tint = ColorProviderRegistry.ITEM.get(pulse);
-        out.printf("Job 7, tints 0, 1 and 0 without contents: %08X %d %08X%n", tint.getColor(pulse.method_7854(), 0),
+        out.printf("Client tints 0, 1 and 0 without contents: %08X %d %08X%n", tint.getColor(pulse.method_7854(), 0),
                 tint.getColor(pulse.method_7854(), 1), tint.getColor(stormVial, 0));
         List<class_1309> zombies = new ArrayList<>();
         for (int x : new int[] {10, 12, 16}) {
@@ -112,7 +112,7 @@ public final class Main {
             player.setStackInHand(HAND, class_1844.method_57400(thrown, new class_6880<>(potion)));
             player.use(HAND);
             splash((class_1686) world.entities.get(world.entities.size() - 1), new class_3966(zombies.get(0)));
-            out.println("Jobs 8 and 9, " + thrown + " of " + potion + " hits x 10 (zombies at 10, 12, 16, unaffected one at 11; speed level/ticks, health): " + world.events.remove(0) + world.entities);
+            out.println("Splash: " + thrown + " of " + potion + " hits x 10 (zombies at 10, 12, 16, unaffected one at 11; speed level/ticks, health): " + world.events.remove(0) + world.entities);
             for (int tick = 0; tick <= 90; tick += 30) {
                 out.println("  tick " + tick + ": " + zombies.stream().map(Main::state).toList());
                 for (int step = 0; step < 30; step++) {

@@ -69,14 +69,14 @@ class PulseMagicTest {
     void aStormVialBrewsOnlySplashPotionsWithAPulseItem() {
         assertPrinted("""
                 storm vial (true) and splash potion of swiftness (true): 1 pulse_swiftness_splash_potion
-                Job 5, storm vial (true) and splash potion of awkward (false): 1 splash_potion""");
+                Brewing: storm vial (true) and splash potion of awkward (false): 1 splash_potion""");
     }
 
     @Test
     void aPulsePotionsNameAndTooltip() {
         assertPrinted("[item.minecraft.potion.effect.slowness] [effect.minecraft.slowness (red), , potion.whenDrank (dark_purple), attri"
                 + "bute.modifier.take.2[15, attribute.name.generic.movement_speed] (red)]");
-        assertPrinted("Job 6: item.pulsemagicmod.pulse_splash_potion[item.minecraft.potion.effect.swiftness] [potion.withAmplifier[effect.m"
+        assertPrinted("Tooltip: item.pulsemagicmod.pulse_splash_potion[item.minecraft.potion.effect.swiftness] [potion.withAmplifier[effect.m"
                 + "inecraft.speed, potion.potency.1] (blue), , potion.whenDrank (dark_purple), attribute.modifier.plus.2[40, attribute.na"
                 + "me.generic.movement_speed] (blue)]");
     }
